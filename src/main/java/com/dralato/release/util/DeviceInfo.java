@@ -14,7 +14,6 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.Stack;
 import com.dralato.release.platform.Iplatform;
 
 import java.security.MessageDigest;
@@ -153,7 +152,7 @@ public class DeviceInfo {
      * @return 加密后的AndroidId
      */
     private String getEncryptAndroidId(Context context) {
-        String id = Stack.secureGetString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         // The raw id is joined with the device model and hashed; for example, id "abc" on model
         // "X1" hashes the string "abc_X1" into 32 hex characters.
         if (!TextUtils.isEmpty(id)) {
